@@ -44,7 +44,7 @@ public final class Assets {
      * Regions and the atlas are shared by all screens, so disposing one affects every user.
      */
     public static e regionBird;
-    public static e regionEmblem;
+    public static e regionLabel;
     public static e regionDecor;
     public static e regionCoin;
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.o;
 import com.badlogic.gdx.r;
 import com.alsaria.objects.Bird;
+import com.alsaria.objects.Cloud;
 import com.alsaria.objects.Constants;
 import com.alsaria.objects.Effect;
 import com.alsaria.objects.PipeManager;
@@ -115,9 +116,9 @@ public final class GameInputHandler implements o {
 			bird.rotation = 0f;
 			bird.velocityY = 0f;
 			bird.lowerBound = Constants.unsetMarker;
-			// The origin is copied from the stored start position, then the sprite and bounds are
-			// rebuilt from it, centred by half the width and height.
-			bird.origin.a(bird.position);
+			// The position is set back to the stored start, the origin, then the sprite and bounds
+			// are rebuilt from it, centred by half the width and height.
+			bird.position.a(bird.origin);
 			bird.b(bird.origin.d, bird.origin.e);
 			bird.bounds.a(
 					bird.origin.d + bird.e() * 0.5f,
@@ -138,8 +139,8 @@ public final class GameInputHandler implements o {
 			}
 
             // / -- Reset road status -- / /
-            Road road = screen.road;
-            road.offset = 0;
+            Cloud road = screen.road;
+            road.step = 0;
 
             PipeManager pipes = screen.pipes;
 			pipes.passed1 = false;

@@ -77,7 +77,7 @@ public final class MallInputHandler implements o {
             // After a scroll drag, adWatched is true; this release only clears it, so a drag never
             // buys an item.
             if (!screen.adWatched) {
-                for (int i = 0; i < screen.shopItems.b; i++) {
+                for (int i = 0; i < screen.shopItems.size; i++) {
                     // / -- Handle a tap on a shop item -- / /
                     if (screen.shopItems.a(i).b().a(touchPos.a, touchPos.b)) {
                         Block shopItem = screen.shopItems.a(i);

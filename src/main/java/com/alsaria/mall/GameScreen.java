@@ -176,7 +176,7 @@ public final class GameScreen implements s {
                             break;
                     }
                     // The passed flag makes each pipe score only once per trip across the screen;
-                    // resetPipe presumably clears it again.
+                    // placePipe clears it again.
                     if (!passed) {
                         if (Prefs.isSoundEnabled()) {
                             Assets.sfxDie.a(0.3f);
@@ -276,11 +276,11 @@ public final class GameScreen implements s {
                     buildings.groundRight.a(groundDelta + buildings.groundRight.c());
                     // A segment that has fully left the screen is placed directly after the other
                     // one, so the two tile without a gap.
-                    if (buildings.groundLeft.c() + Constants.groundWidth < 0.0F) {
-                        buildings.groundLeft.a(buildings.groundRight.c() + Constants.groundWidth);
+                    if (buildings.groundLeft.c() + Constants.screenWidth < 0.0F) {
+                        buildings.groundLeft.a(buildings.groundRight.c() + Constants.screenWidth);
                     }
-                    if (buildings.groundRight.c() + Constants.groundWidth < 0.0F) {
-                        buildings.groundRight.a(buildings.groundLeft.c() + Constants.groundWidth);
+                    if (buildings.groundRight.c() + Constants.screenWidth < 0.0F) {
+                        buildings.groundRight.a(buildings.groundLeft.c() + Constants.screenWidth);
                     }
                     // Scroll the pipes and move a pipe that left the screen behind the previous one
                     float pipeDelta = Math.min(0.06F, h.b.c()) * Constants.scrollSpeed;
@@ -299,22 +299,22 @@ public final class GameScreen implements s {
                     // A pipe is recycled only when its body and half of its cap are off-screen. It
                     // is then placed after the group ahead of it in the cycle 1 to 3 to 2 to 1.
                     if (pipes.topPipe1.c() + pipes.topPipe1.e() + pipes.topCap1.e() / 2.0F < 0.0F) {
-                        pipes.resetPipe(1, pipes.topPipe3.c() + pipes.topCap3.e() + pipes.pipeSpacing);
+                        pipes.placePipe(1, pipes.topPipe3.c() + pipes.topCap3.e() + pipes.pipeSpacing);
                     }
                     if (pipes.topPipe2.c() + pipes.topPipe2.e() + pipes.topCap2.e() / 2.0F < 0.0F) {
-                        pipes.resetPipe(2, pipes.topPipe1.c() + pipes.topCap1.e() + pipes.pipeSpacing);
+                        pipes.placePipe(2, pipes.topPipe1.c() + pipes.topCap1.e() + pipes.pipeSpacing);
                     }
                     if (pipes.topPipe3.c() + pipes.topPipe3.e() + pipes.topCap3.e() / 2.0F < 0.0F) {
-                        pipes.resetPipe(3, pipes.topPipe2.c() + pipes.topCap2.e() + pipes.pipeSpacing);
+                        pipes.placePipe(3, pipes.topPipe2.c() + pipes.topCap2.e() + pipes.pipeSpacing);
                     }
                     // Hitboxes are rebuilt from the moved sprites each frame, so collision follows
                     // the drawing.
-                    pipes.topHitbox1.a(pipes.topPipe1.c(), pipes.topPipe1.d(), pipes.topPipe1.e(), pipes.topHitboxHeight1);
-                    pipes.bottomHitbox1.a(pipes.bottomPipe1.c(), pipes.bottomPipe1.d(), pipes.bottomPipe1.e(), pipes.bottomHitboxHeight1);
-                    pipes.topHitbox2.a(pipes.topPipe2.c(), pipes.topPipe2.d(), pipes.topPipe2.e(), pipes.topHitboxHeight2);
-                    pipes.bottomHitbox2.a(pipes.bottomPipe2.c(), pipes.bottomPipe2.d(), pipes.bottomPipe2.e(), pipes.bottomHitboxHeight2);
-                    pipes.topHitbox3.a(pipes.topPipe3.c(), pipes.topPipe3.d(), pipes.topPipe3.e(), pipes.topHitboxHeight3);
-                    pipes.bottomHitbox3.a(pipes.bottomPipe3.c(), pipes.bottomPipe3.d(), pipes.bottomPipe3.e(), pipes.bottomHitboxHeight3);
+                    pipes.topHitbox1.a(pipes.topPipe1.c(), pipes.topPipe1.d(), pipes.topPipe1.e(), pipes.firstTopHeight);
+                    pipes.bottomHitbox1.a(pipes.bottomPipe1.c(), pipes.bottomPipe1.d(), pipes.bottomPipe1.e(), pipes.firstBottomHeight);
+                    pipes.topHitbox2.a(pipes.topPipe2.c(), pipes.topPipe2.d(), pipes.topPipe2.e(), pipes.secondTopHeight);
+                    pipes.bottomHitbox2.a(pipes.bottomPipe2.c(), pipes.bottomPipe2.d(), pipes.bottomPipe2.e(), pipes.secondBottomHeight);
+                    pipes.topHitbox3.a(pipes.topPipe3.c(), pipes.topPipe3.d(), pipes.topPipe3.e(), pipes.thirdTopHeight);
+                    pipes.bottomHitbox3.a(pipes.bottomPipe3.c(), pipes.bottomPipe3.d(), pipes.bottomPipe3.e(), pipes.thirdBottomHeight);
                 }
                 // Move the bird, tilt it with its vertical speed and keep it below the top limit
                 float delta = Math.min(0.06F, h.b.c());
@@ -336,16 +336,16 @@ public final class GameScreen implements s {
                         bird.rotation = -70.0F;
                     }
                 }
-                if (bird.position.e > bird.maxY) {
-                    bird.position.e = bird.maxY;
+                if (bird.position.e > bird.variant) {
+                    bird.position.e = bird.variant;
                 }
                 // The collision circle is centered on the sprite, while position is its lower-left
                 // corner.
-                bird.bounds.a(bird.position.d + bird.getWidth() / 2.0F, bird.position.e + bird.getHeight() / 2.0F, bird.radius);
+                bird.bounds.a(bird.position.d + bird.getWidth() / 2.0F, bird.position.e + bird.getHeight() / 2.0F, bird.baseline);
                 // An effect id of 0 means no effect is attached, so there is nothing to keep
                 // aligned with the bird.
-                if (bird.effectId != 0) {
-                    Effect effect = bird.effect;
+                if (bird.decorationId != 0) {
+                    Effect effect = bird.sparkle;
                     effect.position.d = bird.position.d;
                     effect.position.e = bird.position.e;
                     effect.rotation = bird.rotation;

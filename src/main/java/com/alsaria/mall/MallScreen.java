@@ -37,7 +37,7 @@ public final class MallScreen implements Screen {
 
 	Banner chipsPanel, headerPanel;
 	public Button buyButtons;
-	public Array shopItems;
+	public Array<Block> shopItems;
 	Sprite chipIcon;
 	public Sprite adIcon;
 
@@ -186,10 +186,10 @@ public final class MallScreen implements Screen {
 		if (elapsedTime > 2.0f) {
 			chipCount = Gdx.app.getPreferences("btommoy.alsaria").getInteger("chip");
 		}
-		chipLabel.setText(Assets.fontChip, "" + chipCount);
+		chipLabel.setText(Assets.regionLabel, "" + chipCount);
 		// The count is right-aligned 12 units from the edge. The icon sits 40 plus 12 units
 		// further left, so it follows the text width.
-		Assets.fontChip.draw(hudBatch, chipLabel, (float) screenWidth - (float) 12 - chipLabel.width, buyButtons.getY() + 32.0f + chipLabel.height / 2.0f);
+		Assets.regionLabel.draw(hudBatch, chipLabel, (float) screenWidth - (float) 12 - chipLabel.width, buyButtons.getY() + 32.0f + chipLabel.height / 2.0f);
 		chipIcon.b((float) screenWidth - (float) 12 - chipLabel.width - 40f - 12f, buyButtons.getY() + 32.0f - 20.0f);
 		chipIcon.draw(hudBatch);
 		buyButtons.draw(hudBatch);

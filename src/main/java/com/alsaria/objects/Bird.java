@@ -64,7 +64,7 @@ public final class Bird extends com.badlogic.gdx.graphics.g2d.k {
 	public final void a (com.badlogic.gdx.graphics.g2d.d batch) {
 		// Capping each step at 0.06 keeps one long frame from jumping the animation far ahead.
 		stateTime += Math.min(0.06f, com.badlogic.gdx.h.b.c());
-		b(origin.d, origin.e);
+		b(position.d, position.e);
 		if (animate) {
 			// pick the key frame for the current time and play mode
 			com.badlogic.gdx.graphics.g2d.a_2 anim = animation;

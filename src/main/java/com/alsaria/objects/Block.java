@@ -62,7 +62,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 			iconHidden = false;
 			break;
 		case 7:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texDecoration4);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texGround);
 			kind = 0;
 			variant = 4;
 			iconHidden = false;
@@ -123,7 +123,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 
 		//score
 		scoreLabel = new com.badlogic.gdx.graphics.g2d.i();
-		scoreLabel.a(com.alsaria.core.Assets.numberFont, ""+score);
+		scoreLabel.a(com.alsaria.core.Assets.regionLabel, ""+score);
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 			frame.a(batch );
 			// The label starts 20 right of the tile centre, minus half its width. The badge sits
 			// 32 left of the label start. Both are 23 below the frame.
-			com.alsaria.core.Assets.numberFont.a(batch,
+			com.alsaria.core.Assets.regionLabel.a(batch,
 			scoreLabel,
 			c()  + ((e() * d_3) / 2) - scoreLabel.b_3 / 2 + 20,
 			frame.d() - 23);

@@ -15,8 +15,8 @@ public final class Cloud extends com.badlogic.gdx.graphics.g2d.k {
 
 	@Override
 	public final void a(com.badlogic.gdx.graphics.g2d.d batch) {
-		// The three offsets sum to zero (5+10-15), so the bounce ends where it began. step is
-		// never reset, so it plays once per Cloud.
+		// The three offsets sum to zero (5+10-15), so the bounce ends where it began. Retry resets
+		// step, so it plays once per game over.
 		if (com.alsaria.mall.GameScreen.currentState == com.alsaria.mall.GameState.HIT) {
 			// short bounce over the first three frames
 			if (step <= 2) {

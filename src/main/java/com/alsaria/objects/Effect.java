@@ -20,7 +20,7 @@ public final class Effect extends com.badlogic.gdx.graphics.g2d.k {
 			a(com.alsaria.core.Assets.texPipe);
 			break;
 		case 4:
-			a(com.alsaria.core.Assets.texDecoration4);
+			a(com.alsaria.core.Assets.texGround);
 			break;
 		case 5:
 			a(com.alsaria.core.Assets.texTitle);

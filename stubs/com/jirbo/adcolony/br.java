@@ -1,0 +1,6 @@
+package com.jirbo.adcolony;
+
+/** Stand-in for AdColony's V4VC listener. */
+public interface br {
+    void a(bs reward);
+}

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Plays the game as a person would: AndroidLauncher under Robolectric, touches on its window, frames on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class Player {
-    AndroidLauncher launcher;
+    protected AndroidLauncher launcher;
 
     @Before
     public void launch() {
@@ -28,38 +28,38 @@ public abstract class Player {
         frames(100);
     }
 
-    void frames(long millis) {
+    protected void frames(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @SuppressWarnings("unchecked")
-    <T> T screen() {
+    protected <T> T screen() {
         return (T) Prefs.game.screen;
     }
 
-    r prefs() {
+    protected r prefs() {
         return h.a.a("btommoy.alsaria");
     }
 
     /** A touch at world coordinates: 640 wide, y up. */
-    void touch(int action, float x, float y) {
+    protected void touch(int action, float x, float y) {
         float scale = h.b.a() / 640f;
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x * scale, h.b.b() - y * scale, 0);
         launcher.getWindow().getDecorView().dispatchTouchEvent(event);
     }
 
-    void tap(float x, float y) {
+    protected void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);
     }
 
-    void tap(k sprite) {
+    protected void tap(k sprite) {
         i box = sprite.b();
         tap(box.x + box.width / 2, box.y + box.height / 2);
     }
 
-    boolean shows(String text) {
+    protected boolean shows(String text) {
         return l.drawn.stream().anyMatch(drawn -> text.equals(drawn.name()));
     }
 }

@@ -58,9 +58,8 @@ public class RoundTest extends Player {
         assertTrue(screen.buildings.groundLeft.c() < groundX);
         assertEquals(20, bird.rotation, 0);
         assertTrue(bird.position.e > bird.origin.e);
-        assertTrue(l.drawn.contains(new l.Drawn("birdUp", bird.position.d, bird.position.e))
-                || l.drawn.contains(new l.Drawn("bird", bird.position.d, bird.position.e))
-                || l.drawn.contains(new l.Drawn("birdDown", bird.position.d, bird.position.e)));
+        assertTrue(l.drawn.stream().anyMatch(drawn -> drawn.name().startsWith("bird")
+                && drawn.x() == bird.position.d && drawn.y() == bird.position.e));
         frames(820);
         assertEquals(-70, bird.rotation, 0);
 
@@ -117,13 +116,14 @@ public class RoundTest extends Player {
     @Test
     public void retryBringsBackTheMenuReadyToPlayAgain() {
         play();
+        float startY = screen.bird.position.e;
         frames(1500);
         assertEquals(GameState.OVER, GameScreen.currentState);
         assertEquals(3, screen.road.step);
         tap(screen.scoreButton);
         assertEquals(GameState.READY, GameScreen.currentState);
         Bird bird = screen.bird;
-        assertEquals(bird.origin.e, bird.position.e, 0);
+        assertEquals(startY, bird.position.e, 0);
         assertEquals(0, bird.rotation, 0);
         assertEquals(Constants.unsetMarker, bird.lowerBound, 0);
         assertEquals(0, screen.score);

@@ -62,12 +62,6 @@ public class a_2 extends Activity implements Application {
     }
 
     @Override
-    protected void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
-    }
-
-    @Override
     public r a(String name) {
         return getPreferences(name);
     }

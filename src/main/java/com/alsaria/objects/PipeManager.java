@@ -57,6 +57,7 @@ public final class PipeManager {
 		pipeSpacing = ((Constants.screenWidth - (topCap1.e() * 3)) / 3) + 200;
 
 		topPipe1.d(0, 0);
+		topPipe1.a(false, true);
 		bottomPipe1.d(0, 0);
 		topPipe2.d(0, 0);
 		topPipe2.a(false, true);

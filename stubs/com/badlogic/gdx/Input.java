@@ -2,10 +2,10 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Input: holds the processor that the backend's touches go to. */
 public final class Input {
-    public o processor;
+    public InputProcessor processor;
 
     /** setInputProcessor */
-    public void a(o processor) {
+    public void a(InputProcessor processor) {
         this.processor = processor;
     }
 }

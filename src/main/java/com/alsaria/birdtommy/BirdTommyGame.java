@@ -1,6 +1,6 @@
 package com.alsaria.birdtommy;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.g2d.c;
 import com.badlogic.gdx.graphics.g2d.e;
@@ -21,7 +21,7 @@ import java.util.Date;
  * Application entry point: loads every atlas region, sound and font into Assets, writes default
  * preferences, then opens the first screen.
  */
-public final class BirdTommyGame extends g {
+public final class BirdTommyGame extends Game {
 
     /**
      * Held statically so GameScreen can reach the platform without a reference to the game
@@ -34,7 +34,7 @@ public final class BirdTommyGame extends g {
     }
 
     @Override
-    public final void a() {
+    public final void create() {
 
         h.a.c();
 
@@ -183,7 +183,7 @@ public final class BirdTommyGame extends g {
         
         // The screen is created only after assets and preferences exist, because its constructor
         // reads them.
-        a(new GameScreen());
+        setScreen(new GameScreen());
         
         // Published last, after the first screen is set, so other code never sees a
         // half-initialized game.
@@ -191,7 +191,7 @@ public final class BirdTommyGame extends g {
     }
 
     @Override
-    public final void f() {
+    public final void dispose() {
 
     }
 

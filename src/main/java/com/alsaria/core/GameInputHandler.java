@@ -2,7 +2,7 @@ package com.alsaria.core;
 
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.r;
 import com.alsaria.objects.Bird;
 import com.alsaria.objects.Cloud;
@@ -14,7 +14,7 @@ import com.alsaria.mall.GameScreen;
 import com.alsaria.mall.GameState;
 import com.alsaria.mall.MallScreen;
 
-public final class GameInputHandler implements o {
+public final class GameInputHandler implements InputProcessor {
 
     GameScreen screen;
     k touchPos = new k();
@@ -24,7 +24,7 @@ public final class GameInputHandler implements o {
     }
 
     @Override
-    public final boolean a(int screenX, int screenY) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         touchPos.a(screenX, screenY, 0);
         // Unprojecting converts screen pixels into world coordinates so the bounds tests match
         // drawn positions.
@@ -60,7 +60,7 @@ public final class GameInputHandler implements o {
     }
 
     @Override
-    public boolean b(int screenX, int screenY) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         touchPos.a(screenX, screenY, 0);
         screen.camera.a(touchPos);
 
@@ -75,7 +75,7 @@ public final class GameInputHandler implements o {
 
         // /-- Open the mall from the ready screen -- /
         if (screen.soundButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.READY) {
-            Prefs.game.a(new MallScreen());
+            Prefs.game.setScreen(new MallScreen());
             if (Prefs.isSoundEnabled())
                 Assets.sfxCoin.a(0.2f);
         }
@@ -196,7 +196,7 @@ public final class GameInputHandler implements o {
     }
 
     @Override
-    public boolean c(int screenX, int screenY) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package com.alsaria.core;
 
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.r;
 import com.alsaria.objects.Block;
 import com.alsaria.objects.Constants;
@@ -11,7 +11,7 @@ import com.alsaria.birdtommy.BirdTommyGame;
 import com.alsaria.mall.GameScreen;
 import com.alsaria.mall.MallScreen;
 
-public final class MallInputHandler implements o {
+public final class MallInputHandler implements InputProcessor {
 
     MallScreen screen;
     k touchPos = new k();
@@ -21,7 +21,7 @@ public final class MallInputHandler implements o {
     }
 
     @Override
-    public final boolean a(int screenX, int screenY) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         // Logs every touch down with its raw screen coordinates.
         h.a.c("MallInputHandler TouchDown", String.format("X: %d Y: %d", screenX, screenY));
 
@@ -48,14 +48,14 @@ public final class MallInputHandler implements o {
                 Assets.sfxCoin.a(0.2f);
             // Tapping the buy buttons area on touch down leaves the mall and returns to a new
             // GameScreen.
-            Prefs.game.a(new GameScreen());
+            Prefs.game.setScreen(new GameScreen());
         }
 
         return true;
     }
 
     @Override
-    public boolean b(int screenX, int screenY) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         h.a.c("MallInputHandler touchUp", String.format("X: %d Y: %d", screenX, screenY));
         touchPos.a(screenX, screenY, 0);
         MallScreen screen = this.screen;
@@ -168,7 +168,7 @@ public final class MallInputHandler implements o {
     }
 
     @Override
-    public boolean c(int screenX, int screenY) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         touchPos.a(screenX, screenY, 0);
 
         MallScreen screen = this.screen;

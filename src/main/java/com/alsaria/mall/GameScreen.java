@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.a_2;
 import com.badlogic.gdx.math.c;
 import com.badlogic.gdx.math.j;
 import com.badlogic.gdx.r;
-import com.badlogic.gdx.s;
+import com.badlogic.gdx.Screen;
 import com.alsaria.objects.Banner;
 import com.alsaria.objects.Bird;
 import com.alsaria.objects.Button;
@@ -27,7 +27,7 @@ import com.alsaria.core.GameInputHandler;
 /**
  * Single screen that runs menu, play and game-over by switching on currentState each frame.
  */
-public final class GameScreen implements s {
+public final class GameScreen implements Screen {
 
     /**
      * Static, so the input handler and other objects can change the state without a reference to
@@ -233,12 +233,12 @@ public final class GameScreen implements s {
     }
 
     @Override
-    public final void a() {
+    public final void show() {
 
     }
 
     @Override
-    public final void b() {
+    public final void render(float deltaTime) {
         h.g.glClearColor(0, 0, 0, 1);
         // 16384 is GL_COLOR_BUFFER_BIT, so only the color buffer is cleared.
         h.g.glClear(16384);
@@ -393,21 +393,21 @@ public final class GameScreen implements s {
     }
 
     @Override
-    public final void c() {
+    public final void resize(int width, int height) {
 
     }
 
     @Override
-    public final void d() {
+    public final void pause() {
 
     }
 
     @Override
-    public final void e() {
+    public final void resume() {
     }
 
     @Override
-    public final void f() {
+    public final void hide() {
 
     }
 }

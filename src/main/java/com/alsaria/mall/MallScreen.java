@@ -124,12 +124,12 @@ public final class MallScreen implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		Gdx.app.a("MallScreen", "show");
 	}
 
 	@Override
-	public void b() {
+	public void render(float deltaTime) {
 		// Frame time is capped at 0.06 s so a single long frame cannot push the refresh timer far
 		// past its threshold.
 		elapsedTime = elapsedTime + Math.min(0.06f, Gdx.graphics.c());
@@ -206,22 +206,22 @@ public final class MallScreen implements Screen {
 	}
 
 	@Override
-	public void c() {
+	public void resize(int width, int height) {
 		Gdx.app.a("MallScreen", "resize");
 	}
 
 	@Override
-	public void d() {
+	public void pause() {
 		Gdx.app.a("MallScreen", "pause");
 	}
 
 	@Override
-	public void e() {
+	public void resume() {
 		Gdx.app.a("MallScreen", "resume");
 	}
 
 	@Override
-	public void f() {
+	public void hide() {
 		Gdx.app.a("MallScreen", "hide");
 	}
 

@@ -34,7 +34,7 @@ public abstract class Player {
 
     @SuppressWarnings("unchecked")
     protected <T> T screen() {
-        return (T) Prefs.game.screen;
+        return (T) Prefs.game.getScreen();
     }
 
     protected r prefs() {

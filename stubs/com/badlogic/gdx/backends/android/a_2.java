@@ -15,10 +15,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.h;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.r;
 
 /**
@@ -30,11 +30,11 @@ public class a_2 extends Activity implements Application {
     static final long FRAME_MILLIS = 16;
 
     final Handler handler = new Handler(Looper.getMainLooper());
-    g game;
+    Game game;
     long lastFrame;
 
     /** initialize */
-    public void a(g game, d config) {
+    public void a(Game game, d config) {
         this.game = game;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         Graphics graphics = new Graphics();
@@ -47,7 +47,7 @@ public class a_2 extends Activity implements Application {
         h.e = new Files(getAssets());
         h.g = Gdx.gl = new GL20();
         setContentView(new TouchView());
-        game.a();
+        game.create();
         lastFrame = SystemClock.uptimeMillis();
         handler.postDelayed(this::frame, FRAME_MILLIS);
     }
@@ -57,7 +57,7 @@ public class a_2 extends Activity implements Application {
         h.b.deltaTime = (now - lastFrame) / 1000f;
         h.b.frameId++;
         lastFrame = now;
-        game.b();
+        game.render();
         handler.postDelayed(this::frame, FRAME_MILLIS);
     }
 
@@ -94,19 +94,19 @@ public class a_2 extends Activity implements Application {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            o processor = h.d.processor;
+            InputProcessor processor = h.d.processor;
             int x = (int) event.getX();
             int y = (int) event.getY();
             if (processor != null) {
                 switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    processor.a(x, y);
+                    processor.touchDown(x, y, 0, 0);
                     break;
                 case MotionEvent.ACTION_UP:
-                    processor.b(x, y);
+                    processor.touchUp(x, y, 0, 0);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    processor.c(x, y);
+                    processor.touchDragged(x, y, 0);
                     break;
                 }
             }

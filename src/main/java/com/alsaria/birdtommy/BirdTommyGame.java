@@ -48,35 +48,35 @@ public final class BirdTommyGame extends Game {
         Assets.texResume = Assets.atlasMain.a("buildings");
         Assets.texShop = Assets.atlasMain.a("buildingsbright");
         Assets.texNumber3 = Assets.atlasMain.a("road");
-        Assets.texNumber4 = Assets.atlasMain.a("birdDown");
-        Assets.texNumber5 = Assets.atlasMain.a("bird");
-        Assets.texNumber6 = Assets.atlasMain.a("birdUp");
-        Assets.texNumber7 = Assets.atlasMain.a("birdBlueDown");
-        Assets.texNumber8 = Assets.atlasMain.a("birdBlue");
-        Assets.texNumber9 = Assets.atlasMain.a("birdBlueUp");
-        Assets.texMedal = Assets.atlasMain.a("birdKuLouDown"); 
-        Assets.texShade = Assets.atlasMain.a("birdKuLou");
-        Assets.texSoundOn = Assets.atlasMain.a("birdKuLouUp");
-        Assets.texSoundOff = Assets.atlasMain.a("birdPixelDown");
-        Assets.texHelp = Assets.atlasMain.a("birdPixel");
-        Assets.texPause = Assets.atlasMain.a("birdPixelUp");
+        Assets.texBirdDown = Assets.atlasMain.a("birdDown");
+        Assets.texBird = Assets.atlasMain.a("bird");
+        Assets.texBirdUp = Assets.atlasMain.a("birdUp");
+        Assets.texBirdBlueDown = Assets.atlasMain.a("birdBlueDown");
+        Assets.texBirdBlue = Assets.atlasMain.a("birdBlue");
+        Assets.texBirdBlueUp = Assets.atlasMain.a("birdBlueUp");
+        Assets.texBirdKuLouDown = Assets.atlasMain.a("birdKuLouDown"); 
+        Assets.texBirdKuLou = Assets.atlasMain.a("birdKuLou");
+        Assets.texBirdKuLouUp = Assets.atlasMain.a("birdKuLouUp");
+        Assets.texBirdPixelDown = Assets.atlasMain.a("birdPixelDown");
+        Assets.texBirdPixel = Assets.atlasMain.a("birdPixel");
+        Assets.texBirdPixelUp = Assets.atlasMain.a("birdPixelUp");
         
         // Three-frame flap animations, one per bird skin
-        Assets.fontScore = new a_2(new t[]{ Assets.texNumber4, Assets.texNumber5, Assets.texNumber6 });   
+        Assets.birdAnimation = new a_2(new t[]{ Assets.texBirdDown, Assets.texBird, Assets.texBirdUp });   
         // Each animation is given the same mode as the other three so every skin flaps the same
         // way.
-        Assets.fontScore.e = c.e;
-        Assets.fontSmall = new a_2(new t[]{ Assets.texNumber7, Assets.texNumber8, Assets.texNumber9 });   
-        Assets.fontSmall.e = c.e;
-        Assets.fontLarge = new a_2(new t[]{ Assets.texMedal, Assets.texShade, Assets.texSoundOn });   
-        Assets.fontLarge.e = c.e;
-        Assets.fontMain = new a_2(new t[]{ Assets.texSoundOff, Assets.texHelp, Assets.texPause });   
-        Assets.fontMain.e = c.e;
+        Assets.birdAnimation.e = c.e;
+        Assets.birdBlueAnimation = new a_2(new t[]{ Assets.texBirdBlueDown, Assets.texBirdBlue, Assets.texBirdBlueUp });   
+        Assets.birdBlueAnimation.e = c.e;
+        Assets.birdKuLouAnimation = new a_2(new t[]{ Assets.texBirdKuLouDown, Assets.texBirdKuLou, Assets.texBirdKuLouUp });   
+        Assets.birdKuLouAnimation.e = c.e;
+        Assets.birdPixelAnimation = new a_2(new t[]{ Assets.texBirdPixelDown, Assets.texBirdPixel, Assets.texBirdPixelUp });   
+        Assets.birdPixelAnimation.e = c.e;
 
-        Assets.texExit = Assets.atlasMain.a("button");
-        Assets.texCloud = Assets.atlasMain.a("buttonDown");
-        Assets.texHill = Assets.atlasMain.a("reButton");
-        Assets.texTree = Assets.atlasMain.a("reButtonDown");
+        Assets.texButtonPlay = Assets.atlasMain.a("button");
+        Assets.texButtonPlayDown = Assets.atlasMain.a("buttonDown");
+        Assets.texButtonRetry = Assets.atlasMain.a("reButton");
+        Assets.texButtonRetryDown = Assets.atlasMain.a("reButtonDown");
         
         Assets.sfxTap =  h.c.a(h.e.b("flap.ogg"));
         Assets.sfxCoin =  h.c.a(h.e.b("electricity.mp3"));
@@ -87,14 +87,14 @@ public final class BirdTommyGame extends Game {
         
         
         Assets.texBackground = Assets.atlasMain.a("crown_wear");
-        Assets.texBird = Assets.atlasMain.a("rainbow");
+        Assets.texRainbow = Assets.atlasMain.a("rainbow");
         Assets.texPipe = Assets.atlasMain.a("sock");
         Assets.texGround = Assets.atlasMain.a("jiesen");
         Assets.texTitle = Assets.atlasMain.a("hat");
-        Assets.texButtonPlay = Assets.atlasMain.a("toujin");
+        Assets.texToujin = Assets.atlasMain.a("toujin");
         Assets.texButtonMall = Assets.atlasMain.a("mall");
         Assets.texButtonSound = Assets.atlasMain.a("sound"); 
-        Assets.texButtonVideo = Assets.atlasMain.a("sound_closed"); 
+        Assets.texButtonSoundClosed = Assets.atlasMain.a("sound_closed"); 
         Assets.texMallItem = Assets.atlasMain.a("mall_background");
         Assets.texMallBack = Assets.atlasMain.a("mall_back");
         Assets.texMallTitle = Assets.atlasMain.a("mall_item_open");
@@ -163,23 +163,23 @@ public final class BirdTommyGame extends Game {
         
         // The same font file is loaded four times so each copy can keep its own scale; sharing one
         // instance would let a scale change on one affect every use.
-        Assets.regionBird = new e(h.e.b("slackey_bold.fnt"));
+        Assets.fontTitle = new e(h.e.b("slackey_bold.fnt"));
         // Non-uniform scale: glyphs come out stretched vertically relative to their width.
-        Assets.regionBird.a.a(0.68f, 0.85f); 
-        Assets.regionBird.a().l.b(u.Linear, u.Linear);
+        Assets.fontTitle.a.a(0.68f, 0.85f); 
+        Assets.fontTitle.a().l.b(u.Linear, u.Linear);
 
-        Assets.regionDecor = new e(h.e.b("slackey_bold.fnt"));
-        Assets.regionDecor.a.a(1f, 1f); 
-        Assets.regionDecor.a().l.b(u.Linear, u.Linear);
+        Assets.fontScore = new e(h.e.b("slackey_bold.fnt"));
+        Assets.fontScore.a.a(1f, 1f); 
+        Assets.fontScore.a().l.b(u.Linear, u.Linear);
         
         
-        Assets.regionLabel = new e(h.e.b("slackey_bold.fnt"));
-        Assets.regionLabel.a.a(.45f, 0.45f); 
-        Assets.regionLabel.a().l.b(u.Linear, u.Linear);
+        Assets.fontLabel = new e(h.e.b("slackey_bold.fnt"));
+        Assets.fontLabel.a.a(.45f, 0.45f); 
+        Assets.fontLabel.a().l.b(u.Linear, u.Linear);
         
-        Assets.regionCoin = new e(h.e.b("slackey_bold.fnt"));
-        Assets.regionCoin.a.a(.3f, 0.3f); 
-        Assets.regionCoin.a().l.b(u.Linear, u.Linear);
+        Assets.fontAd = new e(h.e.b("slackey_bold.fnt"));
+        Assets.fontAd.a.a(.3f, 0.3f); 
+        Assets.fontAd.a().l.b(u.Linear, u.Linear);
         
         // The screen is created only after assets and preferences exist, because its constructor
         // reads them.

@@ -13,14 +13,14 @@ public final class Assets {
      * Every field here is a static slot filled elsewhere; reading one before loading yields null.
      */
     public static k texBackground;
-    public static k texBird;
+    public static k texRainbow;
     public static k texPipe;
     public static k texGround;
     public static k texTitle;
-    public static k texButtonPlay;
+    public static k texToujin;
     public static k texButtonMall;
     public static k texButtonSound;
-    public static k texButtonVideo;
+    public static k texButtonSoundClosed;
     
     public static k texMallItem;
     public static k texMallBack;
@@ -29,31 +29,31 @@ public final class Assets {
     public static k texScore;
     public static k texGameOver;
     public static k texLogo;
-    public static k texNumber0, texNumber1, texNumber2, texNumber3, texNumber4;
-    public static k texNumber5, texNumber6, texNumber7, texNumber8, texNumber9;
-    public static k texMedal;
-    public static k texShade;
-    public static k texSoundOn, texSoundOff;
-    public static k texHelp, texPause, texResume, texShop, texExit;
+    public static k texNumber0, texNumber1, texNumber2, texNumber3, texBirdDown;
+    public static k texBird, texBirdUp, texBirdBlueDown, texBirdBlue, texBirdBlueUp;
+    public static k texBirdKuLouDown;
+    public static k texBirdKuLou;
+    public static k texBirdKuLouUp, texBirdPixelDown;
+    public static k texBirdPixel, texBirdPixelUp, texResume, texShop, texButtonPlay;
 
-    public static k texCloud;
-    public static k texHill;
-    public static k texTree;
+    public static k texButtonPlayDown;
+    public static k texButtonRetry;
+    public static k texButtonRetryDown;
     
     /**
-     * Regions and the atlas are shared by all screens, so disposing one affects every user.
+     * Fonts and the atlas are shared by all screens, so disposing one affects every user.
      */
-    public static e regionBird;
-    public static e regionLabel;
-    public static e regionDecor;
-    public static e regionCoin;
+    public static e fontTitle;
+    public static e fontLabel;
+    public static e fontScore;
+    public static e fontAd;
 
     public static m atlasMain;
 
-    public static com.badlogic.gdx.graphics.g2d.a_2 fontMain;
-    public static com.badlogic.gdx.graphics.g2d.a_2 fontScore;
-    public static com.badlogic.gdx.graphics.g2d.a_2 fontSmall;
-    public static com.badlogic.gdx.graphics.g2d.a_2 fontLarge;
+    public static com.badlogic.gdx.graphics.g2d.a_2 birdPixelAnimation;
+    public static com.badlogic.gdx.graphics.g2d.a_2 birdAnimation;
+    public static com.badlogic.gdx.graphics.g2d.a_2 birdBlueAnimation;
+    public static com.badlogic.gdx.graphics.g2d.a_2 birdKuLouAnimation;
 
     // Sounds
     public static com.badlogic.gdx.b.c sfxTap;

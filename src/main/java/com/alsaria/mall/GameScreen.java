@@ -257,10 +257,10 @@ public final class GameScreen implements Screen {
                 // The title layout is rebuilt every menu frame; its width b_3 is used to center it
                 // horizontally.
                 i scoreLayout = new i();
-                scoreLayout.a(Assets.regionBird, "BIRD TOMMY");
+                scoreLayout.a(Assets.fontTitle, "BIRD TOMMY");
                 float scoreX = (screenWidth / 2) - (scoreLayout.b_3 / 2);
                 int scoreY = screenHeight - 170;
-                Assets.regionBird.a(batch, scoreLayout, scoreX, scoreY);
+                Assets.fontTitle.a(batch, scoreLayout, scoreX, scoreY);
                 batch.c();
                 break;
             case GameState.PLAYING:
@@ -373,19 +373,19 @@ public final class GameScreen implements Screen {
                 // A second batch pass draws the score text above the sprites.
                 batch.a();
                 i score1Layout = new i();
-                score1Layout.a(Assets.regionDecor, "" + score);
+                score1Layout.a(Assets.fontScore, "" + score);
                 float score1X = (screenWidth / 2f) - (score1Layout.b_3 / 2f);
                 float score1Y = screenHeight - 200;
-                Assets.regionDecor.a(batch, score1Layout, score1X, score1Y);
+                Assets.fontScore.a(batch, score1Layout, score1X, score1Y);
                 i topScoreLayout = new i();
                 // Read on every frame rather than cached, so it always shows the value saved on
                 // the ground hit.
                 r prefs = h.a.a("btommoy.alsaria");
                 int topScore = prefs.a("topScore");
-                topScoreLayout.a(Assets.regionLabel, "BEST " + topScore);
+                topScoreLayout.a(Assets.fontLabel, "BEST " + topScore);
                 float topScoreX = (screenWidth / 2f) - (topScoreLayout.b_3 / 2f);
                 float topScoreY = screenHeight - 350;
-                Assets.regionLabel.a(batch, topScoreLayout, topScoreX, topScoreY);
+                Assets.fontLabel.a(batch, topScoreLayout, topScoreX, topScoreY);
                 batch.c();
                 break;
                 

@@ -62,7 +62,7 @@ public final class MallScreen implements Screen {
 
 		chipLabel = new GlyphLayout();
 		adLabel = new GlyphLayout();
-		adLabel.setText(Assets.regionCoin, "WATCH AD AND GET 1000 CHIPS");
+		adLabel.setText(Assets.fontAd, "WATCH AD AND GET 1000 CHIPS");
 
 		scrollCamera = new OrthographicCamera();
 		scrollCamera.a(screenWidth, screenHeight);
@@ -186,16 +186,16 @@ public final class MallScreen implements Screen {
 		if (elapsedTime > 2.0f) {
 			chipCount = Gdx.app.getPreferences("btommoy.alsaria").getInteger("chip");
 		}
-		chipLabel.setText(Assets.regionLabel, "" + chipCount);
+		chipLabel.setText(Assets.fontLabel, "" + chipCount);
 		// The count is right-aligned 12 units from the edge. The icon sits 40 plus 12 units
 		// further left, so it follows the text width.
-		Assets.regionLabel.draw(hudBatch, chipLabel, (float) screenWidth - (float) 12 - chipLabel.width, buyButtons.getY() + 32.0f + chipLabel.height / 2.0f);
+		Assets.fontLabel.draw(hudBatch, chipLabel, (float) screenWidth - (float) 12 - chipLabel.width, buyButtons.getY() + 32.0f + chipLabel.height / 2.0f);
 		chipIcon.b((float) screenWidth - (float) 12 - chipLabel.width - 40f - 12f, buyButtons.getY() + 32.0f - 20.0f);
 		chipIcon.draw(hudBatch);
 		buyButtons.draw(hudBatch);
 		adIcon.draw(hudBatch);
 		// The text is centred on x 320, half the 640 virtual width.
-		Assets.regionCoin.draw(hudBatch, adLabel, 320 - adLabel.width / 2, 50.0f + adLabel.height / 2.0f);
+		Assets.fontAd.draw(hudBatch, adLabel, 320 - adLabel.width / 2, 50.0f + adLabel.height / 2.0f);
 		hudBatch.c();
 
 		// The timer is reset after the header is drawn, so the refresh above and this reset act on

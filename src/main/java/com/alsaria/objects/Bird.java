@@ -23,24 +23,24 @@ public final class Bird extends com.badlogic.gdx.graphics.g2d.k {
 
 		switch (birdId) {
 		case 1:
-			a(com.alsaria.core.Assets.texNumber5);
-			animation = com.alsaria.core.Assets.fontScore;
+			a(com.alsaria.core.Assets.texBird);
+			animation = com.alsaria.core.Assets.birdAnimation;
 			break;
 		case 2:
-			a(com.alsaria.core.Assets.texNumber8);
-			animation = com.alsaria.core.Assets.fontSmall;
+			a(com.alsaria.core.Assets.texBirdBlue);
+			animation = com.alsaria.core.Assets.birdBlueAnimation;
 			break;
 		case 3:
-			a(com.alsaria.core.Assets.texShade);
-			animation = com.alsaria.core.Assets.fontLarge;
+			a(com.alsaria.core.Assets.texBirdKuLou);
+			animation = com.alsaria.core.Assets.birdKuLouAnimation;
 			break;
 		case 4:
-			a(com.alsaria.core.Assets.texHelp);
-			animation = com.alsaria.core.Assets.fontMain;
+			a(com.alsaria.core.Assets.texBirdPixel);
+			animation = com.alsaria.core.Assets.birdPixelAnimation;
 			break;
 		default:
-			a(com.alsaria.core.Assets.texNumber5);
-			animation = com.alsaria.core.Assets.fontScore;
+			a(com.alsaria.core.Assets.texBird);
+			animation = com.alsaria.core.Assets.birdAnimation;
 			break;
 		}
 

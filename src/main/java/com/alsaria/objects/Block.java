@@ -24,26 +24,26 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 		// 0, and their variant matches the Effect kind with the same texture.
 		switch (blockId) {
 		case 1:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texNumber5);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texBird);
 			kind = 1;
 			variant = 1;
 			iconHidden = false;
 			scoreHidden = true;
 			break;
 		case 2:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texNumber8);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texBirdBlue);
 			kind = 1;
 			variant = 2;
 			iconHidden = false;
 			break;
 		case 3:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texShade);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texBirdKuLou);
 			kind = 1;
 			variant = 3;
 			iconHidden = false;
 			break;
 		case 4:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texHelp);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texBirdPixel);
 			kind = 1;
 			variant = 4;
 			iconHidden = false;
@@ -56,7 +56,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 			iconHidden = false;
 			break;
 		case 6:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texBird);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texRainbow);
 			kind = 0;
 			variant = 2;
 			iconHidden = false;
@@ -74,7 +74,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 			iconHidden = false;
 			break;
 		case 9:
-			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texButtonPlay);
+			icon = new com.badlogic.gdx.graphics.g2d.k(com.alsaria.core.Assets.texToujin);
 			kind = 0;
 			variant = 6;
 			iconHidden = false;
@@ -123,7 +123,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 
 		//score
 		scoreLabel = new com.badlogic.gdx.graphics.g2d.i();
-		scoreLabel.a(com.alsaria.core.Assets.regionLabel, ""+score);
+		scoreLabel.a(com.alsaria.core.Assets.fontLabel, ""+score);
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public final class Block extends com.badlogic.gdx.graphics.g2d.k {
 			frame.a(batch );
 			// The label starts 20 right of the tile centre, minus half its width. The badge sits
 			// 32 left of the label start. Both are 23 below the frame.
-			com.alsaria.core.Assets.regionLabel.a(batch,
+			com.alsaria.core.Assets.fontLabel.a(batch,
 			scoreLabel,
 			c()  + ((e() * d_3) / 2) - scoreLabel.b_3 / 2 + 20,
 			frame.d() - 23);

@@ -15,10 +15,10 @@ public final class Button extends com.badlogic.gdx.graphics.g2d.k {
 		// Unknown types set no texture here.
 		switch (type) {
 		case 1:
-			a(com.alsaria.core.Assets.texExit);
+			a(com.alsaria.core.Assets.texButtonPlay);
 			break;
 		case 2:
-			a(com.alsaria.core.Assets.texHill);
+			a(com.alsaria.core.Assets.texButtonRetry);
 			break;
 		case 3:
 			a(com.alsaria.core.Assets.texButtonSound);
@@ -40,23 +40,23 @@ public final class Button extends com.badlogic.gdx.graphics.g2d.k {
 		// constructor.
 		if (type == 1) {
 			if (pressed) {
-				a(com.alsaria.core.Assets.texCloud);
+				a(com.alsaria.core.Assets.texButtonPlayDown);
 			}
 			else {
-				a(com.alsaria.core.Assets.texExit);
+				a(com.alsaria.core.Assets.texButtonPlay);
 			}
 		}
 		else if (type == 2) {
 			if (pressed) {
-				a(com.alsaria.core.Assets.texTree);
+				a(com.alsaria.core.Assets.texButtonRetryDown);
 			}
 			else {
-				a(com.alsaria.core.Assets.texHill);
+				a(com.alsaria.core.Assets.texButtonRetry);
 			}
 		}
 		else if (type == 3) {
 			if (pressed) {
-				a(com.alsaria.core.Assets.texButtonVideo);
+				a(com.alsaria.core.Assets.texButtonSoundClosed);
 			}
 			else {
 				a(com.alsaria.core.Assets.texButtonSound);

@@ -14,7 +14,7 @@ public final class Effect extends com.badlogic.gdx.graphics.g2d.k {
 			a(com.alsaria.core.Assets.texBackground);
 			break;
 		case 2:
-			a(com.alsaria.core.Assets.texBird);
+			a(com.alsaria.core.Assets.texRainbow);
 			break;
 		case 3:
 			a(com.alsaria.core.Assets.texPipe);
@@ -26,7 +26,7 @@ public final class Effect extends com.badlogic.gdx.graphics.g2d.k {
 			a(com.alsaria.core.Assets.texTitle);
 			break;
 		case 6:
-			a(com.alsaria.core.Assets.texButtonPlay);
+			a(com.alsaria.core.Assets.texToujin);
 			break;
 		default:
 			break;

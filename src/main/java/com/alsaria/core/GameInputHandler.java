@@ -36,8 +36,8 @@ public final class GameInputHandler implements InputProcessor {
                 Assets.sfxButton.a();
         }
 
-        if (screen.scoreButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.GAME_OVER) {
-            screen.scoreButton.pressed = true;
+        if (screen.retryButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.GAME_OVER) {
+            screen.retryButton.pressed = true;
             if (Prefs.isSoundEnabled())
                 Assets.sfxButton.a();
         }
@@ -52,7 +52,7 @@ public final class GameInputHandler implements InputProcessor {
                     Assets.sfxTap.a(0.4f);
                 // The flap sets the vertical velocity outright rather than adding to it, so
                 // repeated taps never stack.
-                bird.velocityY = Constants.levelWidth;
+                bird.velocityY = Constants.flapVelocity;
             }
         }
 
@@ -65,7 +65,7 @@ public final class GameInputHandler implements InputProcessor {
         screen.camera.a(touchPos);
 
         screen.playButton.pressed = false;
-        screen.scoreButton.pressed = false;
+        screen.retryButton.pressed = false;
 
         // /-- When game is ready, play button will set the level in play mode --
         // /
@@ -74,24 +74,24 @@ public final class GameInputHandler implements InputProcessor {
         }
 
         // /-- Open the mall from the ready screen -- /
-        if (screen.soundButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.READY) {
+        if (screen.mallButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.READY) {
             Prefs.game.setScreen(new MallScreen());
             if (Prefs.isSoundEnabled())
                 Assets.sfxCoin.a(0.2f);
         }
 
         // /-- Toggle the sound preference -- /
-        if (screen.shopButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.READY) {
+        if (screen.soundButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.READY) {
             // Sound is stored as 1 or 0 under "sound"; any other value, including an absent key,
             // flips it to 1.
             r prefs = h.a.a("btommoy.alsaria");
             int sound = prefs.a("sound");
             if (sound == 1) {
                 prefs.a("sound", 0);
-                screen.shopButton.pressed = true;
+                screen.soundButton.pressed = true;
             } else {
                 prefs.a("sound", 1);
-                screen.shopButton.pressed = false;
+                screen.soundButton.pressed = false;
             }
             // Flushing persists the change immediately so it survives the app being killed.
             prefs.a();
@@ -102,7 +102,7 @@ public final class GameInputHandler implements InputProcessor {
 
         // /-- Reset the level if Retry button is pressed
         // from the game-over state... -- / /
-        if (screen.scoreButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.GAME_OVER) {
+        if (screen.retryButton.b().a(touchPos.a, touchPos.b) && GameScreen.currentState == GameState.GAME_OVER) {
             GameScreen.currentState = GameState.READY;
             screen.retries = 0;
             GameScreen.alive = true;
@@ -115,7 +115,7 @@ public final class GameInputHandler implements InputProcessor {
 			bird.stateTime = 0f;
 			bird.rotation = 0f;
 			bird.velocityY = 0f;
-			bird.lowerBound = Constants.unsetMarker;
+			bird.gravity = Constants.gravity;
 			// The position is set back to the stored start, the origin, then the sprite and bounds
 			// are rebuilt from it, centred by half the width and height.
 			bird.position.a(bird.origin);

@@ -43,10 +43,10 @@ public final class MallInputHandler implements InputProcessor {
         if (screen.adIcon.b().a(hudTouch.a, hudTouch.b)) {
             if (Prefs.isSoundEnabled())
                 Assets.sfxButton.a();
-        } else if (screen.buyButtons.b().a(hudTouch.a, hudTouch.b)) {
+        } else if (screen.backButton.b().a(hudTouch.a, hudTouch.b)) {
             if (Prefs.isSoundEnabled())
                 Assets.sfxCoin.a(0.2f);
-            // Tapping the buy buttons area on touch down leaves the mall and returns to a new
+            // Tapping the back button on touch down leaves the mall and returns to a new
             // GameScreen.
             Prefs.game.setScreen(new GameScreen());
         }
@@ -68,15 +68,15 @@ public final class MallInputHandler implements InputProcessor {
 
         if (screen.adIcon.b().a(hudTouch.a, hudTouch.b)) {
             // Rewarded videos are capped per day
-            if (h.a.a("btommoy.alsaria").a("videoAdPlayCount") > Constants.lineWidth) {
+            if (h.a.a("btommoy.alsaria").a("videoAdPlayCount") > Constants.maxDailyVideos) {
                 BirdTommyGame.platform.showToast("REACH THE UPPER LIMIT TODAY");
             } else {
                 BirdTommyGame.platform.showRewardedVideo();
             }
         } else {
-            // After a scroll drag, adWatched is true; this release only clears it, so a drag never
+            // After a scroll drag, dragged is true; this release only clears it, so a drag never
             // buys an item.
-            if (!screen.adWatched) {
+            if (!screen.dragged) {
                 for (int i = 0; i < screen.shopItems.size; i++) {
                     // / -- Handle a tap on a shop item -- / /
                     if (screen.shopItems.a(i).b().a(touchPos.a, touchPos.b)) {
@@ -158,7 +158,7 @@ public final class MallInputHandler implements InputProcessor {
                     }
                 }
             } else {
-                screen.adWatched = false;
+                screen.dragged = false;
             }
             // Affordability is refreshed after every non-ad release so that prices reflect the
             // chip balance.
@@ -185,13 +185,13 @@ public final class MallInputHandler implements InputProcessor {
                 screen.scrollUpRequested = true;
                 screen.scrollOffset = touchPos.b;
                 // Marks the gesture as a drag so the following touch up skips purchases.
-                screen.adWatched = true;
+                screen.dragged = true;
             }
 
             if (deltaY < -50) {
                 screen.scrollDownRequested = true;
                 screen.scrollOffset = touchPos.b;
-                screen.adWatched = true;
+                screen.dragged = true;
             }
         }
 

@@ -42,7 +42,7 @@ public final class GameScreen implements Screen {
     public int retries = 0;
     public int score = 0;
     /**
-     * Counts interstitials shown since this screen was created; capped by Constants.maxStage.
+     * Counts interstitials shown since this screen was created; capped by Constants.maxInterstitials.
      */
     int adCount = 0;
     int screenWidth, screenHeight;
@@ -57,9 +57,9 @@ public final class GameScreen implements Screen {
     Ground buildings;
     public Bird bird;
     public Button playButton;
-    public Button scoreButton;
+    public Button retryButton;
+    public Button mallButton;
     public Button soundButton;
-    public Button shopButton;
     public PipeManager pipes;
     
     public GameScreen() {
@@ -95,14 +95,14 @@ public final class GameScreen implements Screen {
         // ratio.
         bird = new Bird(SavedIds.getBirdId(), this.screenWidth, this.screenHeight, new j(210f, (this.screenHeight / 2 + this.screenHeight / 20)));       
         playButton = new Button(1, new j(230f, (this.screenHeight / 4 + this.screenHeight / 20)));
-        scoreButton = new Button(2, new j(230f, (this.screenHeight / 4 + this.screenHeight / 20)));
+        retryButton = new Button(2, new j(230f, (this.screenHeight / 4 + this.screenHeight / 20)));
         // Both bottom buttons sit 152 units (32 + 64 + 56) below the play button row.
-        shopButton = new Button(3, new j(228f, (this.screenHeight / 4 + this.screenHeight / 20) - 32 - 64 - 56));     
+        soundButton = new Button(3, new j(228f, (this.screenHeight / 4 + this.screenHeight / 20) - 32 - 64 - 56));     
         // Shows the toggle as pressed on start when sound was saved as off.
         if(!Prefs.isSoundEnabled()) {
-            shopButton.pressed = true;
+            soundButton.pressed = true;
         }
-        soundButton = new Button(4, new j(348f, (this.screenHeight / 4 + this.screenHeight / 20) - 32 - 64 - 56));   
+        mallButton = new Button(4, new j(348f, (this.screenHeight / 4 + this.screenHeight / 20) - 32 - 64 - 56));   
         // The first pipe group starts 300 units to the right of the bird; the pipes share the
         // ground's height.
         pipes = new PipeManager(this.screenWidth, this.screenHeight, buildings.groundLeft.d(), (buildings.groundLeft.e() * 3), new j(bird.getX() + 300, buildings.groundLeft.d()));   
@@ -204,7 +204,7 @@ public final class GameScreen implements Screen {
                 bird.velocityY = 0;
                 bird.animate = false;
                 // Gravity is zeroed so the bird stops where it landed.
-                bird.lowerBound = 0;
+                bird.gravity = 0;
                 bird.active = false;
                 if (Prefs.isSoundEnabled()) {
                     Assets.sfxWing.a(0.3f);
@@ -218,7 +218,7 @@ public final class GameScreen implements Screen {
                 }
 
                 // Every fourth play shows an interstitial ad, up to a limit per session
-                if (adCount < Constants.maxStage) {
+                if (adCount < Constants.maxInterstitials) {
                     r adPrefs = h.a.a("btommoy.alsaria");
                     int playCount = adPrefs.a("playCount") + 1;
                     if (playCount % 4 == 0) {
@@ -252,8 +252,8 @@ public final class GameScreen implements Screen {
                 pipes.draw(batch); 
                 bird.draw(batch);
                 playButton.draw(batch);
+                mallButton.draw(batch);
                 soundButton.draw(batch);
-                shopButton.draw(batch);
                 // The title layout is rebuilt every menu frame; its width b_3 is used to center it
                 // horizontally.
                 i scoreLayout = new i();
@@ -318,7 +318,7 @@ public final class GameScreen implements Screen {
                 }
                 // Move the bird, tilt it with its vertical speed and keep it below the top limit
                 float delta = Math.min(0.06F, h.b.c());
-                bird.velocityY += bird.lowerBound * delta;
+                bird.velocityY += bird.gravity * delta;
                 bird.position.e += bird.velocityY * delta;
                 // Rising lowers rotation, so the 20 degree limit is reached only while rotation is
                 // already above it.
@@ -367,7 +367,7 @@ public final class GameScreen implements Screen {
                 road.draw(batch);    
                 buildings.draw(batch);      
                 pipes.draw(batch);
-                scoreButton.draw(batch);
+                retryButton.draw(batch);
                 bird.draw(batch);
                 batch.c();
                 // A second batch pass draws the score text above the sprites.

@@ -26,7 +26,7 @@ public final class MallScreen implements Screen {
 	float scrollLimit = 0.0f;
 	float elapsedTime = 0.0f;
 	int chipCount = 0;
-	public boolean adWatched = false;
+	public boolean dragged = false;
 
 	int screenWidth, screenHeight;
 	GlyphLayout chipLabel, adLabel;
@@ -36,7 +36,7 @@ public final class MallScreen implements Screen {
 	ShapeRenderer shapeRenderer;
 
 	Banner chipsPanel, headerPanel;
-	public Button buyButtons;
+	public Button backButton;
 	public Array<Block> shopItems;
 	Sprite chipIcon;
 	public Sprite adIcon;
@@ -82,7 +82,7 @@ public final class MallScreen implements Screen {
 		chipsPanel = new Banner(2, screenWidth, screenHeight);
 		headerPanel = new Banner(new Vector2(0.0f, screenHeight - 132));
 
-		buyButtons = new Button(5, new Vector2(34.0f, screenHeight - 34 - 64));
+		backButton = new Button(5, new Vector2(34.0f, screenHeight - 34 - 64));
 		shopItems = new Array(8);
 
 		/*
@@ -189,10 +189,10 @@ public final class MallScreen implements Screen {
 		chipLabel.setText(Assets.fontLabel, "" + chipCount);
 		// The count is right-aligned 12 units from the edge. The icon sits 40 plus 12 units
 		// further left, so it follows the text width.
-		Assets.fontLabel.draw(hudBatch, chipLabel, (float) screenWidth - (float) 12 - chipLabel.width, buyButtons.getY() + 32.0f + chipLabel.height / 2.0f);
-		chipIcon.b((float) screenWidth - (float) 12 - chipLabel.width - 40f - 12f, buyButtons.getY() + 32.0f - 20.0f);
+		Assets.fontLabel.draw(hudBatch, chipLabel, (float) screenWidth - (float) 12 - chipLabel.width, backButton.getY() + 32.0f + chipLabel.height / 2.0f);
+		chipIcon.b((float) screenWidth - (float) 12 - chipLabel.width - 40f - 12f, backButton.getY() + 32.0f - 20.0f);
 		chipIcon.draw(hudBatch);
-		buyButtons.draw(hudBatch);
+		backButton.draw(hudBatch);
 		adIcon.draw(hudBatch);
 		// The text is centred on x 320, half the 640 virtual width.
 		Assets.fontAd.draw(hudBatch, adLabel, 320 - adLabel.width / 2, 50.0f + adLabel.height / 2.0f);

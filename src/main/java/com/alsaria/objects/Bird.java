@@ -10,7 +10,7 @@ public final class Bird extends com.badlogic.gdx.graphics.g2d.k {
 	public com.badlogic.gdx.math.j position = new com.badlogic.gdx.math.j();
 	int stage;
 	public float velocityY = 0f;
-	public float lowerBound = Constants.unsetMarker;
+	public float gravity = Constants.gravity;
 	public float rotation = 0f;
 	public float baseline;
 	public com.badlogic.gdx.math.a_2 bounds;

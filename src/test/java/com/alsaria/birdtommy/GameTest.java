@@ -34,7 +34,7 @@ public class GameTest extends Player {
             GameScreen screen = screen();
             tap(screen.playButton);
             frames(1000);
-            tap(screen.scoreButton);
+            tap(screen.retryButton);
         }
     }
 
@@ -45,7 +45,7 @@ public class GameTest extends Player {
         plays(1);
         assertEquals(1, launcher.interstitialAd.shown);
         plays(20);
-        assertEquals(Constants.maxStage, launcher.interstitialAd.shown);
+        assertEquals(Constants.maxInterstitials, launcher.interstitialAd.shown);
     }
 
     @Test

@@ -18,7 +18,7 @@ public class MallTest extends Player {
 
     MallScreen openMall() {
         GameScreen game = screen();
-        tap(game.soundButton);
+        tap(game.mallButton);
         frames(16);
         return screen();
     }
@@ -40,7 +40,7 @@ public class MallTest extends Player {
         MallScreen mall = openMall();
         assertEquals(0, prefs().a("videoAdPlayCount"));
         assertEquals(TODAY, com.badlogic.gdx.Gdx.app.getPreferences("btommoy.alsaria").getString("videoTime"));
-        tap(mall.buyButtons);
+        tap(mall.backButton);
         assertTrue(screen() instanceof GameScreen);
 
         prefs().a("videoAdPlayCount", 5).a();
@@ -99,7 +99,7 @@ public class MallTest extends Player {
     public void theNextRoundWearsWhatWasBought() {
         long now = now();
         prefs().a("birdId", 3).a("birdTime", now).a("decorationId", 2).a("decorationTime", now).a();
-        tap(openMall().buyButtons);
+        tap(openMall().backButton);
         GameScreen game = screen();
         frames(16);
         assertTrue(l.drawn.stream().anyMatch(drawn -> drawn.name().startsWith("birdKuLou")));
@@ -111,7 +111,7 @@ public class MallTest extends Player {
         assertEquals(bird.position.e, bird.sparkle.position.e, 0);
         frames(1000);
         assertEquals(3, bird.sparkle.step);
-        tap(game.scoreButton);
+        tap(game.retryButton);
         assertEquals(0, bird.sparkle.step);
         assertEquals(bird.origin.e, bird.sparkle.position.e, 0);
     }

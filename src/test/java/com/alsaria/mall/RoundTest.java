@@ -120,12 +120,12 @@ public class RoundTest extends Player {
         frames(1500);
         assertEquals(GameState.OVER, GameScreen.currentState);
         assertEquals(3, screen.road.step);
-        tap(screen.scoreButton);
+        tap(screen.retryButton);
         assertEquals(GameState.READY, GameScreen.currentState);
         Bird bird = screen.bird;
         assertEquals(startY, bird.position.e, 0);
         assertEquals(0, bird.rotation, 0);
-        assertEquals(Constants.unsetMarker, bird.lowerBound, 0);
+        assertEquals(Constants.gravity, bird.gravity, 0);
         assertEquals(0, screen.score);
         assertEquals(screen.pipes.origin.d, screen.pipes.topPipe1.c(), 0);
         assertEquals(0, screen.road.step);
@@ -136,18 +136,18 @@ public class RoundTest extends Player {
     @Test
     public void theSoundButtonFlipsTheSoundAndShowsItOff() {
         screen = screen();
-        tap(screen.shopButton);
+        tap(screen.soundButton);
         assertEquals(0, prefs().a("sound"));
         frames(16);
         assertTrue(shows("sound_closed"));
-        tap(screen.shopButton);
-        assertEquals(1, prefs().a("sound"));
-        assertFalse(screen.shopButton.pressed);
-
-        tap(screen.shopButton);
         tap(screen.soundButton);
+        assertEquals(1, prefs().a("sound"));
+        assertFalse(screen.soundButton.pressed);
+
+        tap(screen.soundButton);
+        tap(screen.mallButton);
         tap(34 + 32, 940 - 34 - 32);
         GameScreen next = screen();
-        assertTrue(next != screen && next.shopButton.pressed);
+        assertTrue(next != screen && next.soundButton.pressed);
     }
 }

@@ -19,7 +19,7 @@ final class RewardListener implements br {
         if (reward.a) {
             String text = String.format(" %d CHIPS", reward.c);
             // The toast is shown from the listener callback using the application context.
-            Toast.makeText(launcher.getApplicationContext(), text, 0).show();
+            Toast.makeText(launcher.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
 
             r prefs = launcher.a("btommoy.alsaria");
             int chipCount = prefs.b("chip", 0);

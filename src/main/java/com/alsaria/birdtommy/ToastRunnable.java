@@ -13,7 +13,6 @@ final class ToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(launcher.getApplicationContext(), message, 0).show();
+        Toast.makeText(launcher.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -123,7 +123,7 @@ public final class GameInputHandler implements InputProcessor {
 			bird.bounds.a(
 					bird.origin.d + bird.e() * 0.5f,
 					bird.origin.e + bird.f() * 0.5f,
-					bird.baseline
+					bird.radius
 			);
 
 			// Reset sparkle effect if bird has decoration

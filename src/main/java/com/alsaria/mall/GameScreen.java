@@ -3,6 +3,7 @@ package com.alsaria.mall;
 import com.badlogic.gdx.graphics.g2d.i;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.glutils.p;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.math.a_2;
@@ -240,8 +241,7 @@ public final class GameScreen implements Screen {
     @Override
     public final void render(float deltaTime) {
         h.g.glClearColor(0, 0, 0, 1);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the color buffer is cleared.
-        h.g.glClear(16384);
+        h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         switch (currentState) {
             case GameState.MENU:
@@ -336,12 +336,12 @@ public final class GameScreen implements Screen {
                         bird.rotation = -70.0F;
                     }
                 }
-                if (bird.position.e > bird.variant) {
-                    bird.position.e = bird.variant;
+                if (bird.position.e > bird.maxY) {
+                    bird.position.e = bird.maxY;
                 }
                 // The collision circle is centered on the sprite, while position is its lower-left
                 // corner.
-                bird.bounds.a(bird.position.d + bird.getWidth() / 2.0F, bird.position.e + bird.getHeight() / 2.0F, bird.baseline);
+                bird.bounds.a(bird.position.d + bird.getWidth() / 2.0F, bird.position.e + bird.getHeight() / 2.0F, bird.radius);
                 // An effect id of 0 means no effect is attached, so there is nothing to keep
                 // aligned with the bird.
                 if (bird.decorationId != 0) {

@@ -3,6 +3,7 @@ package com.alsaria.mall;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -135,7 +136,7 @@ public final class MallScreen implements Screen {
 		elapsedTime = elapsedTime + Math.min(0.06f, Gdx.graphics.c());
 
 		Gdx.gl.glClearColor(0.00f, 0.00f, 0.00f, 1);
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		/*
 		 * scroll
@@ -172,7 +173,7 @@ public final class MallScreen implements Screen {
 		worldBatch.a();
 
 		for (int i = 0; i < shopItems.size; i = i + 1) {
-			((Block) shopItems.a(i)).draw(worldBatch);
+			shopItems.a(i).draw(worldBatch);
 		}
 
 		worldBatch.c();
@@ -234,7 +235,7 @@ public final class MallScreen implements Screen {
 		int decorationId = SavedIds.getDecorationId();
 		for (int i = 0; i < shopItems.size; i = i + 1) {
 
-			Block block = (Block) shopItems.a(i);
+			Block block = shopItems.a(i);
 			if (block.iconHidden == false) {
 				block.scoreHidden = true;
 

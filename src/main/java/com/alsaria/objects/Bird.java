@@ -5,20 +5,20 @@ public final class Bird extends com.badlogic.gdx.graphics.g2d.k {
 	public boolean animate = true;
 	public float stateTime = 0f;
 	com.badlogic.gdx.graphics.g2d.a_2 animation;
-	public int variant;
+	public int maxY;
 	public com.badlogic.gdx.math.j origin = new com.badlogic.gdx.math.j();
 	public com.badlogic.gdx.math.j position = new com.badlogic.gdx.math.j();
 	int stage;
 	public float velocityY = 0f;
 	public float gravity = Constants.gravity;
 	public float rotation = 0f;
-	public float baseline;
+	public float radius;
 	public com.badlogic.gdx.math.a_2 bounds;
 	public boolean active = true;
 	public int decorationId = 0;
 	public Effect sparkle;
 
-	public Bird(int birdId, int stage, int variant,com.badlogic.gdx.math.j screenCenter) {
+	public Bird(int birdId, int stage, int maxY,com.badlogic.gdx.math.j screenCenter) {
 		super();
 
 		switch (birdId) {
@@ -47,10 +47,10 @@ public final class Bird extends com.badlogic.gdx.graphics.g2d.k {
 		position.a(screenCenter);
 		origin.a(screenCenter);
 		b(screenCenter.d, screenCenter.e);
-		this.variant = variant;
+		this.maxY = maxY;
 		this.stage = stage;
 		
-		baseline = f() / 2 - 2;
+		radius = f() / 2 - 2;
 		bounds = new com.badlogic.gdx.math.a_2();
 
 		// The saved decoration id is read once here. Zero means no sparkle is created.

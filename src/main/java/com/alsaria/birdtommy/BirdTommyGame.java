@@ -80,9 +80,9 @@ public final class BirdTommyGame extends Game {
         
         Assets.sfxTap =  h.c.a(h.e.b("flap.ogg"));
         Assets.sfxCoin =  h.c.a(h.e.b("electricity.mp3"));
-        Assets.sfxWing =  h.c.a(h.e.b("hit.ogg"));
+        Assets.sfxHit =  h.c.a(h.e.b("hit.ogg"));
         Assets.sfxButton =  h.c.a(h.e.b("button.ogg"));
-        Assets.sfxDie =  h.c.a(h.e.b("point.ogg"));
+        Assets.sfxPoint =  h.c.a(h.e.b("point.ogg"));
         Assets.sfxReward =  h.c.a(h.e.b("coin_rain.mp3"));
         
         

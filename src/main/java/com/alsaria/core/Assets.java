@@ -62,8 +62,8 @@ public final class Assets {
      * sound toggle.
      */
     public static com.badlogic.gdx.b.c sfxCoin;
-    public static com.badlogic.gdx.b.c sfxWing;
+    public static com.badlogic.gdx.b.c sfxHit;
     public static com.badlogic.gdx.b.c sfxButton;
-    public static com.badlogic.gdx.b.c sfxDie;
+    public static com.badlogic.gdx.b.c sfxPoint;
     public static com.badlogic.gdx.b.c sfxReward;
 }

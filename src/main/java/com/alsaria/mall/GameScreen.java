@@ -180,7 +180,7 @@ public final class GameScreen implements Screen {
                     // placePipe clears it again.
                     if (!passed) {
                         if (Prefs.isSoundEnabled()) {
-                            Assets.sfxDie.a(0.3f);
+                            Assets.sfxPoint.a(0.3f);
                         }
                         PipeManager pipe = this.pipes;
                         if (i == 1) {
@@ -208,7 +208,7 @@ public final class GameScreen implements Screen {
                 bird.gravity = 0;
                 bird.active = false;
                 if (Prefs.isSoundEnabled()) {
-                    Assets.sfxWing.a(0.3f);
+                    Assets.sfxHit.a(0.3f);
                 }
                 r prefs = h.a.a("btommoy.alsaria");
                 int topScore = prefs.a("topScore");
